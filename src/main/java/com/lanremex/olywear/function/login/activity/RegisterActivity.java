@@ -242,7 +242,9 @@ public class RegisterActivity extends BaseActivity {
      * 邮箱注册
      * 注册成功以后，直接登录
      */
-    private void register() {
+    void register(String code) {
+        this.code = code;
+        mTipDialog.show();
         String tempUuid = (String) SpUtils.getData("key_login_uuid", "");
         Map<String, String> map = Constans.getPubQueryMap();
         map.put("uuid", tempUuid);
@@ -256,13 +258,7 @@ public class RegisterActivity extends BaseActivity {
                 (UUIDLoginBean loginBean) -> {
                     ToastTool.showNormalLong(this, getString(R.string.register_success));
 
-                    // 保存登录信息
-                    SpUtils.saveData("key_login_authcode", loginBean.getAuthcode());
-                    SpUtils.saveData("key_last_login_time", System.currentTimeMillis());
-                    SpUtils.saveData("key_login_expire_time", loginBean.getExpires_in());
-                    SpUtils.saveData("key_user_account", loginBean.getAccount());
-                    SpUtils.saveData("key_user_id", loginBean.getUid());
-                    SpUtils.saveData("key_is_login", true);
+                    saveLogin(loginBean);
 
                     Intent intent = new Intent(this, UserInfoActivity.class);
                     // 标识为注册流程进入
@@ -274,16 +270,48 @@ public class RegisterActivity extends BaseActivity {
                     ActivityCollectorUtils.getActivity(LoginActivity.class).finish();
                     finish();
 
-                }, (Throwable t) -> {
-                    mTipDialog.dismiss();
+                }, this::onRequestError);
+    }
 
-                    ApiException e = (ApiException) t;
-                    if (e.getCode().equals("1002")) {
-                        ToastTool.showNormalLong(this, R.string.net_error);
-                    } else {
-                        ToastTool.showNormalLong(this, e.getDisplayMessage());
-                    }
-                });
+    /**
+     * 绑定邮箱到当前账号
+     */
+    void bind(String code) {
+        mTipDialog.show();
+        Map<String, String> map = Constans.getPubQueryMap();
+        map.put("uuid", (String) SpUtils.getData("key_login_uuid", ""));
+        map.put("client_id", clientId);
+        map.put("code", code);
+        map.put("email", account);
+        map.put("sign", SignUtils.getSign(map, false));
+        NetWorkManager.toSubscribe(NetWorkManager.getRequest().postBindEmail(map),
+                (UUIDLoginBean loginBean) -> {
+                    ToastTool.showNormalLong(this, getString(R.string.text_bind_success));
+                    saveLogin(loginBean);
+                    mTipDialog.dismiss();
+                    finish();
+                }, this::onRequestError);
+    }
+
+    // 保存登录信息
+    private static void saveLogin(UUIDLoginBean loginBean) {
+        SpUtils.saveData("key_login_authcode", loginBean.getAuthcode());
+        SpUtils.saveData("key_last_login_time", System.currentTimeMillis());
+        SpUtils.saveData("key_login_expire_time", loginBean.getExpires_in());
+        SpUtils.saveData("key_user_account", loginBean.getAccount());
+        SpUtils.saveData("key_user_id", loginBean.getUid());
+        SpUtils.saveData("key_is_login", true);
+    }
+
+    private void onRequestError(Throwable t) {
+        mTipDialog.dismiss();
+
+        ApiException e = (ApiException) t;
+        if (e.getCode().equals("1002")) {
+            ToastTool.showNormalLong(this, R.string.net_error);
+        } else {
+            ToastTool.showNormalLong(this, e.getDisplayMessage());
+        }
     }
 
 
