@@ -99,7 +99,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void darkSkinFillsPictureAndSuggestionWhereLightSkinSetsCardsAndBlackValues() {
+    public void darkSkinFillsPictureSuggestionAndSkinValueColoursWhereLightSkinSetsCardsAndBlackValues() {
         launch();
         assertNull(recycler.getChildAt(0).findViewById(R.id.item_home_tab_img));
         assertEquals(R.mipmap.icon_home_tab_hr_bg, shadowOf(recycler.getChildAt(0).getBackground()).getCreatedFromResId());
@@ -111,6 +111,8 @@ public class HomeFragmentTest {
         assertEquals(R.mipmap.img_home_tab_hr, shadowOf(img.getDrawable()).getCreatedFromResId());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.home_tab_hr_suggestion),
                 text(0, R.id.item_home_tab_suggestion_tv));
+        assertEquals(RuntimeEnvironment.getApplication().getColor(com.lhzl.skin.R.color.color_home_tab_hr_value_text),
+                view(0, R.id.item_home_tab_value_tv).getCurrentTextColor());
         assertEquals("Duration: --", text(6, R.id.item_home_tab_suggestion_tv));
     }
 }

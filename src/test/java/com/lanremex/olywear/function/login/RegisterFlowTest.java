@@ -244,6 +244,7 @@ public class RegisterFlowTest {
     public void privacyLinksOpenTheWebViewInTheSystemLanguage() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         TextView privacy = register.findViewById(R.id.user_privacy_tv);
+        assertEquals("I have read and agree to the Privacy Policy and User Agreement", privacy.getText().toString());
         ClickableSpan[] links = ((Spanned) privacy.getText()).getSpans(0, privacy.getText().length(), ClickableSpan.class);
         links[0].onClick(privacy);
         Intent web = shadowOf(register).getNextStartedActivity();

@@ -118,21 +118,21 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
         // setting wins.
         isMetric = (int) SpUtils.getData("key_device_unit", 0x01) == 0x01;
 
-        // Light skin uses card backgrounds and fixed sport icons. The value text colours set first
-        // are replaced with black further down.
+        color_hr = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_hr_value_text);
+        color_sleep = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_sleep_value_text);
+        color_sport = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_sport_value_text);
+        color_bp = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_bp_value_text);
+        color_temperature = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_temperature_value_text);
+        color_bo = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_bo_value_text);
+
+        tab_value_color_rope_skipping = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_rope_skipping_value_text);
+        tab_value_color_situp = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_situp_value_text);
+        tab_value_color_run = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_run_value_text);
+        tab_value_color_cycling = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_cycling_value_text);
+
+        // Light skin uses card backgrounds and fixed sport icons, and replaces the skin's value
+        // text colours above with black further down.
         if (type == SkinType.SKIN_LIST_LIGHT) {
-            color_hr = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_hr_value_text);
-            color_sleep = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_sleep_value_text);
-            color_sport = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_sport_value_text);
-            color_bp = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_bp_value_text);
-            color_temperature = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_temperature_value_text);
-            color_bo = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_bo_value_text);
-
-            tab_value_color_rope_skipping = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_rope_skipping_value_text);
-            tab_value_color_situp = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_situp_value_text);
-            tab_value_color_run = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_run_value_text);
-            tab_value_color_cycling = ContextCompat.getColor(getContext(), com.lhzl.skin.R.color.color_home_tab_cycling_value_text);
-
             bg_hr = R.mipmap.icon_home_tab_hr_bg;
             bg_sleep = R.mipmap.icon_home_tab_sleep_bg;
             bg_sport = R.mipmap.icon_home_tab_sport_bg;
