@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanremex.olywear.R;
+import com.lanremex.olywear.function.home.fragment.adapter.HomeBottomTabAdapter;
 import com.lanremex.olywear.function.main.activity.MainActivity;
 import com.lanremex.olywear.sharedpreferences.SpUtils;
 import com.lhzl.sportmodule.utils.SportSpUtils;
@@ -73,6 +75,10 @@ public class HomeFragmentTest {
         assertEquals("100times", text(6, R.id.item_home_tab_value_tv));
         assertEquals("2.50km", text(8, R.id.item_home_tab_value_tv));
         assertEquals("Cycling", text(9, R.id.item_home_tab_description_tv));
+
+        RecyclerView.ViewHolder percentHolder = recycler.getChildViewHolder(recycler.getChildAt(5));
+        ((HomeBottomTabAdapter) recycler.getAdapter()).onBindViewHolder((BaseViewHolder) percentHolder, 6);
+        assertEquals(View.GONE, percentHolder.itemView.findViewById(R.id.item_home_tab_unit_tv).getVisibility());
     }
 
     @Test
@@ -92,7 +98,9 @@ public class HomeFragmentTest {
     public void imperialUnitShowsMiles() {
         SpUtils.saveData("key_device_unit", 0x02);
         storeSport(10000);
+        SpUtils.saveData("key_last_cycling_data", "{\"dateStr\":\"2026-12-08\",\"modeData2\":10000}");
         launch();
+        assertEquals("6.21mile", text(9, R.id.item_home_tab_value_tv));
         assertEquals("6.21", text(2, R.id.item_home_tab_value_tv));
         assertEquals("mile", text(2, R.id.item_home_tab_unit_tv));
         assertEquals("--mile", text(8, R.id.item_home_tab_value_tv));

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lhzl.skin.SkinType;
 import com.lhzl.sportmodule.database.bean.SportDataBean;
 import com.lhzl.sportmodule.utils.SportSpUtils;
+import com.lanremex.olywear.Constans;
 import com.lanremex.olywear.R;
 import com.lanremex.olywear.ble.bean.DevBloodBean;
 import com.lanremex.olywear.databaseMoudle.bo.DayBoEntity;
@@ -199,8 +200,8 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                     suggestion.setText(R.string.home_tab_hr_suggestion);
                 if (bg_value_hr != 0)
                     value.setBackgroundResource(bg_value_hr);
-                // Sleep hides the unit view and holders are recycled, so every tab that shows a
-                // unit must make it visible again.
+                // Sleep and the sport-mode tabs hide the unit view and holders are recycled, so
+                // every tab that shows a unit must make it visible again.
                 if (unit.getVisibility() == View.GONE)
                     unit.setVisibility(View.VISIBLE);
                 description.setText(R.string.home_tab_hr);
@@ -350,6 +351,8 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                 icon.setImageResource(img_icon_rope_skipping);
                 if (bg_value_rope_skipping != 0)
                     value.setBackgroundResource(bg_value_rope_skipping);
+                // The value text already carries its unit.
+                unit.setVisibility(View.GONE);
                 description.setText(R.string.text_rope_skipping);
                 value.setTextColor(tab_value_color_rope_skipping);
                 if (ropeSkippingEntity != null) {
@@ -376,6 +379,7 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                 icon.setImageResource(img_icon_situp);
                 if (bg_value_situp != 0)
                     value.setBackgroundResource(bg_value_situp);
+                unit.setVisibility(View.GONE);
                 description.setText(R.string.text_situp);
                 value.setTextColor(tab_value_color_situp);
                 if (situpEntity != null) {
@@ -398,14 +402,15 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                 icon.setImageResource(img_icon_run);
                 if (bg_value_run != 0)
                     value.setBackgroundResource(bg_value_run);
+                unit.setVisibility(View.GONE);
                 description.setText(R.string.text_run);
                 value.setTextColor(tab_value_color_run);
                 if (runEntity != null) {
                     date.setText(runEntity.getDateStr().substring(runEntity.getDateStr().indexOf("-") + 1));
-                    // modeData2 is divided by 1000 and shown to two decimals, so 2500 shows as
-                    // "2.50". The unit text is appended to the value because these tabs never set
-                    // the unit view.
-                    value.setText(Utils.getDecimalFormat("0.00").format(runEntity.getModeData2() / 1000f) + getContext().getString(isMetric ? R.string.step_distance_unit_km : R.string.step_distance_unit_mile));
+                    // modeData2 is taken as metres, divided by 1000 and shown to two decimals, so
+                    // 2500 shows as "2.50" km, or 2.5 × 0.621 = "1.55" miles. The unit text is
+                    // appended to the value because these tabs hide the unit view.
+                    value.setText(Utils.getDecimalFormat("0.00").format(runEntity.getModeData2() / 1000f * (isMetric ? 1 : Constans.KM_TO_MILE)) + getContext().getString(isMetric ? R.string.step_distance_unit_km : R.string.step_distance_unit_mile));
                     if (suggestion != null)
                         suggestion.setText(getContext().getString(com.lhzl.sportmodule.R.string.summary_duration) + ": "+runEntity.getStartTime()/3600 + ":" + runEntity.getStartTime()%3600/60 +"—"+runEntity.getEndTime()/3600 + ":" + runEntity.getEndTime()%3600/60);
                 } else {
@@ -423,11 +428,12 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                 icon.setImageResource(img_icon_cycling);
                 if (bg_value_cycling != 0)
                     value.setBackgroundResource(bg_value_cycling);
+                unit.setVisibility(View.GONE);
                 description.setText(R.string.sport_cycling);
                 value.setTextColor(tab_value_color_cycling);
                 if (cyclingEntity != null) {
                     date.setText(cyclingEntity.getDateStr().substring(cyclingEntity.getDateStr().indexOf("-") + 1));
-                    value.setText(Utils.getDecimalFormat("0.00").format(cyclingEntity.getModeData2() / 1000f) + getContext().getString(isMetric ? R.string.step_distance_unit_km : R.string.step_distance_unit_mile));
+                    value.setText(Utils.getDecimalFormat("0.00").format(cyclingEntity.getModeData2() / 1000f * (isMetric ? 1 : Constans.KM_TO_MILE)) + getContext().getString(isMetric ? R.string.step_distance_unit_km : R.string.step_distance_unit_mile));
                     if (suggestion != null)
                         suggestion.setText(getContext().getString(com.lhzl.sportmodule.R.string.summary_duration) + ": "+cyclingEntity.getStartTime()/3600 + ":" + cyclingEntity.getStartTime()%3600/60 +"—"+cyclingEntity.getEndTime()/3600 + ":" + cyclingEntity.getEndTime()%3600/60);
                 } else {
