@@ -258,10 +258,9 @@ public class HomeBottomTabAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                 // setting even with no data.
                 if (sportDataBean != null) {
                     date.setText(sportDataBean.getDate().substring(sportDataBean.getDate().indexOf("-") + 1));
-                    double distance = 0.0;
                     // Distance is taken as metres. 10000 m gives 10.00 km, or 10 × 0.621 = 6.21
                     // miles.
-                    distance = isMetric ? sportDataBean.getDistance() / 1000.0 : (sportDataBean.getDistance() / 1000.0 * 0.621);
+                    double distance = isMetric ? sportDataBean.getDistance() / 1000.0 : (sportDataBean.getDistance() / 1000.0 * Constans.KM_TO_MILE);
                     value.setText(fnum.format(distance));
                     unit.setText(getContext().getString(isMetric ? R.string.step_distance_unit_km : R.string.step_distance_unit_mile));
                 } else {
