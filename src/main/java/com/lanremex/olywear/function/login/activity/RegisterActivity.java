@@ -147,12 +147,12 @@ public class RegisterActivity extends BaseActivity {
         //设置部分文字点击事件
         String partBefore = getString(R.string.text_read_and_agree);
         String privacyPolicy = getString(R.string.user_privacy_url);
-        String partMinar1 = getString(R.string.and_text);
+        String partAnd = getString(R.string.and_text);
         String userAgreement = getString(R.string.user_agreement);
-        SpannableString spanableInfo = new SpannableString(partBefore + privacyPolicy + partMinar1 + userAgreement);
+        SpannableString spanableInfo = new SpannableString(partBefore + privacyPolicy + partAnd + userAgreement);
 
         // 隐私政策部分
-        ClickableSpan required_function_click = new ClickableSpan() {
+        ClickableSpan privacy_policy = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
@@ -167,7 +167,7 @@ public class RegisterActivity extends BaseActivity {
                                 "https://privacy.example/static/app/privacypolicy_en.html");
             }
         };
-        spanableInfo.setSpan(required_function_click, partBefore.length(), partBefore.length() + privacyPolicy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanableInfo.setSpan(privacy_policy, partBefore.length(), partBefore.length() + privacyPolicy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 用户协议部分
         ClickableSpan user_agreement = new ClickableSpan() {
@@ -186,7 +186,7 @@ public class RegisterActivity extends BaseActivity {
                                 "https://privacy.example/static/app/useragreement_en.html");
             }
         };
-        spanableInfo.setSpan(user_agreement, partBefore.length() + privacyPolicy.length() + partMinar1.length(), spanableInfo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanableInfo.setSpan(user_agreement, partBefore.length() + privacyPolicy.length() + partAnd.length(), spanableInfo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         userPrivacyTv.setText(spanableInfo);
         //设置点击事件生效
@@ -245,9 +245,8 @@ public class RegisterActivity extends BaseActivity {
     void register(String code) {
         this.code = code;
         mTipDialog.show();
-        String tempUuid = (String) SpUtils.getData("key_login_uuid", "");
         Map<String, String> map = Constans.getPubQueryMap();
-        map.put("uuid", tempUuid);
+        map.put("uuid", (String) SpUtils.getData("key_login_uuid", ""));
         map.put("checkpass", StringUtils.md5Encode32(confirmPwd));
         map.put("client_id", clientId);
         map.put("code", code);
@@ -373,24 +372,24 @@ public class RegisterActivity extends BaseActivity {
     }
 
     private void initViewIds() {
-        titleLl = (LinearLayout) findViewById(R.id.register_title);
-        titleBar = (TitleBar) findViewById(R.id.tb_title);
-        accountEt = (EditText) findViewById(R.id.register_account_et);
-        pwdEt = (EditText) findViewById(R.id.register_pwd_et);
-        confirmPwdEt = (EditText) findViewById(R.id.register_confirm_pwd_et);
-        pwdVisibleCb = (CheckBox) findViewById(R.id.register_pwd_visible_cb);
-        pwdConfirmVisibleCb = (CheckBox) findViewById(R.id.register_pwd_confirm_visible_cb);
-        pwdLl = (RelativeLayout) findViewById(R.id.register_pwd_rl);
-        confirmPwdLl = (RelativeLayout) findViewById(R.id.register_confirm_pwd_rl);
-        confirmBtn = (Button) findViewById(R.id.register_confirm_btn);
-        register_text_title = (TextView) findViewById(R.id.register_text_title);
+        titleLl = findViewById(R.id.register_title);
+        titleBar = findViewById(R.id.tb_title);
+        accountEt = findViewById(R.id.register_account_et);
+        pwdEt = findViewById(R.id.register_pwd_et);
+        confirmPwdEt = findViewById(R.id.register_confirm_pwd_et);
+        pwdVisibleCb = findViewById(R.id.register_pwd_visible_cb);
+        pwdConfirmVisibleCb = findViewById(R.id.register_pwd_confirm_visible_cb);
+        pwdLl = findViewById(R.id.register_pwd_rl);
+        confirmPwdLl = findViewById(R.id.register_confirm_pwd_rl);
+        confirmBtn = findViewById(R.id.register_confirm_btn);
+        register_text_title = findViewById(R.id.register_text_title);
         // 用户隐私说明
-        privacy_user_rl = (LinearLayout) findViewById(R.id.privacy_user_rl);
-        userPrivacyTv = (TextView) findViewById(R.id.user_privacy_tv);
-        privacy_user_cb = (CheckBox) findViewById(R.id.privacy_user_cb);
+        privacy_user_rl = findViewById(R.id.privacy_user_rl);
+        userPrivacyTv = findViewById(R.id.user_privacy_tv);
+        privacy_user_cb = findViewById(R.id.privacy_user_cb);
 
-        mRegisterConfirmBtn = (View) findViewById(R.id.register_confirm_btn);
-        mRegisterAccountDeleteImg = (View) findViewById(R.id.register_account_delete_img);
+        mRegisterConfirmBtn = findViewById(R.id.register_confirm_btn);
+        mRegisterAccountDeleteImg = findViewById(R.id.register_account_delete_img);
         mRegisterConfirmBtn.setOnClickListener(view -> onClick(view));
         mRegisterAccountDeleteImg.setOnClickListener(view -> onClick(view));
     }
